@@ -27,13 +27,13 @@ public class PrintImage implements Printable {
     /**
      * Draws the image on the first page, scaled uniformly so that it fits
      * inside the imageable area of the page format. Any later page does not
-     * exist.
+     * exist, nor does any without an image.
      */
     @Override
     public int print(Graphics g, PageFormat pf, int page) throws PrinterException {
 
-        // Pages are zero-based, so only one page prints.
-        if (page > 0) {
+        // Pages are zero-based, so only one page prints; none without an image.
+        if (page > 0 || image == null) {
             return Printable.NO_SUCH_PAGE;
         }
 
@@ -54,10 +54,11 @@ public class PrintImage implements Printable {
         // drawRenderedImage takes a RenderedImage, hence the copy into a buffer.
         BufferedImage imageTemp = new BufferedImage(image.getWidth(null),
                 image.getHeight(null),
-                BufferedImage.TYPE_INT_RGB);
+                BufferedImage.TYPE_INT_ARGB);
 
         Graphics2D gNew = imageTemp.createGraphics();
         gNew.drawImage(image, 0, 0, null);
+        gNew.dispose();
 
         g2d.drawRenderedImage(imageTemp, at);
 

@@ -13,19 +13,23 @@ import org.junit.Test;
 
 public class PrintImageTest {
 
-    /** Page 0 gets the image fitted at the imageable origin, as a PrinterJob asks; page 1 does not exist. */
+    /**
+     * Page 0 gets the image fitted at the imageable origin, as a PrinterJob asks, and its
+     * transparent pixels leave the page blank; page 1 does not exist, nor page 0 without an image.
+     */
     @Test
     public void printsImageFittedToImageableArea() throws Exception {
-        BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.RED);
         g.fillRect(0, 0, 40, 20);
+        image.setRGB(20, 10, 0);
         Paper paper = new Paper();
         paper.setSize(200, 200);
         paper.setImageableArea(30, 50, 100, 100);
         PageFormat pf = new PageFormat();
         pf.setPaper(paper);
-        BufferedImage page = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        BufferedImage page = new BufferedImage(200, 200, BufferedImage.TYPE_INT_ARGB);
         Graphics2D pageGraphics = page.createGraphics();
         PrintImage printable = new PrintImage(image);
 
@@ -38,6 +42,8 @@ public class PrintImageTest {
         assertNotEquals(red, page.getRGB(30, 49));
         assertNotEquals(red, page.getRGB(130, 99));
         assertNotEquals(red, page.getRGB(129, 100));
+        assertEquals(0, page.getRGB(81, 76));
         assertEquals(Printable.NO_SUCH_PAGE, printable.print(pageGraphics, pf, 1));
+        assertEquals(Printable.NO_SUCH_PAGE, new PrintImage().print(pageGraphics, pf, 0));
     }
 }
