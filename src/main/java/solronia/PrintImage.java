@@ -41,7 +41,6 @@ public class PrintImage implements Printable {
         // Moves the origin to the imageable margin so the image drawn at (0,0) lands inside it.
         g2d.translate(pf.getImageableX(), pf.getImageableY());
         AffineTransform at = new AffineTransform();
-        at.translate(0, 0);
 
         //scale the image based on the size of the image and the size of the imageable area
         double xScale = pf.getImageableWidth() / image.getWidth(null);
